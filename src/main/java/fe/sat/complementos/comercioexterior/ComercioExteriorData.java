@@ -171,7 +171,7 @@ public class ComercioExteriorData implements ComercioExterior{
 
     @Override
     public Element getComplementoDom(Comprobante c, Element elmnt) throws Exception{
-        throw new UnsupportedOperationException("Not supported yet.");
+        return this.getComplementoDom(c, this, elmnt);
     }
 
     @Override
