@@ -17,12 +17,12 @@ import org.jdom.input.SAXBuilder;
 public class Host {
 
     public static void main(String[] args) throws Exception {
-        Object addOn = Class.forName(args[0]).newInstance();
+        AddOn addOn = (AddOn) Class.forName(args[0]).newInstance();
         Document cfdi = new SAXBuilder().build(new File(args[1]));
-        ((AddOn) addOn).initAddOn(cfdi);
+        addOn.initAddOn(cfdi);
         int salida = 0;
         try {
-            ((AddOn) addOn).doAddOn(cfdi);
+            addOn.doAddOn(cfdi);
             ComplementoAddOn cao = (ComplementoAddOn) addOn;
             ComplementoFe complemento = (ComplementoFe) Class.forName(cao.getClase()).newInstance();
 
@@ -38,7 +38,7 @@ public class Host {
             System.out.println(e.getMessage());
             salida = 1;
         }
-        ((AddOn) addOn).doOnClose(cfdi);
+        addOn.doOnClose(cfdi);
         if (salida != 0)
             System.exit(salida);
     }
