@@ -26,11 +26,12 @@ public class Host {
             ComplementoAddOn cao = (ComplementoAddOn) addOn;
             ComplementoFe complemento = (ComplementoFe) Class.forName(cao.getClase()).newInstance();
 
+            String uri = cao.getNamespace().getURI();
             Element elemento = null;
             Iterator<?> it = cfdi.getDescendants(new ElementFilter());
             while (elemento == null && it.hasNext()) {
                 Element e = (Element) it.next();
-                if (e.getNamespaceURI().equals(cao.getNamespace().getURI()))
+                if (e.getNamespaceURI().equals(uri))
                     elemento = e;
             }
             System.out.println(complemento.getInstance(elemento).getComplementoStr(null, null));
