@@ -505,8 +505,10 @@ public class ComercioExteriorData implements ComercioExterior{
                 mc.setFraccionArancelaria(mee.getAttributeValue("FraccionArancelaria"));
                 mc.setIdentificacion(mee.getAttributeValue("NoIdentificacion"));
                 mc.setUnidadAduana(mee.getAttributeValue("UnidadAduana"));
-                mc.setValorDolares(Double.parseDouble(mee.getAttributeValue("ValorDolares")));
-                mc.setValorUnitarioAduana(Double.parseDouble(mee.getAttributeValue("ValorUnitarioAduana")));
+                if(mee.getAttributeValue("ValorDolares")!= null)
+                    mc.setValorDolares(Double.parseDouble(mee.getAttributeValue("ValorDolares")));
+                if(mee.getAttributeValue("ValorUnitarioAduana")!= null)
+                    mc.setValorUnitarioAduana(Double.parseDouble(mee.getAttributeValue("ValorUnitarioAduana")));
 
                 List<Element> lst = mee.getChildren("DescripcionesEspecificas", nsCE);
                 if(lst != null ){

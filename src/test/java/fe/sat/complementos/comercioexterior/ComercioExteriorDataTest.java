@@ -165,6 +165,13 @@ public class ComercioExteriorDataTest {
         assertEquals("Comercial del Norte", leido.getDestinatarioComercio().get(0).getNombre());
         assertEquals("Zeta", leido.getMercanciaComercio().get(1).getDescripcionesEspecificas().get(0).getMarca());
         assertEquals(xml, leido.getComplementoStr(null, null));
+
+        ComercioExteriorData sinValorUnitario = datos();
+        ((MercanciaComercioData) sinValorUnitario.getMercanciaComercio().get(0)).setValorUnitarioAduana(null);
+        xml = sinValorUnitario.getComplementoStr(null, null);
+        leido = (ComercioExteriorData) new ComercioExteriorData().getInstance(leer(xml));
+        assertNull(leido.getMercanciaComercio().get(0).getValorUnitarioAduana());
+        assertEquals(xml, leido.getComplementoStr(null, null));
     }
 
     @Test
