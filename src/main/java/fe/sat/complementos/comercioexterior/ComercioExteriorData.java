@@ -407,18 +407,18 @@ public class ComercioExteriorData implements ComercioExterior{
             this.setEmisorComercio(emi);
         }else this.setEmisorComercio(null);
 
-         List<Element> lstE = elmnt.getChildren("Propietario", nsCE);
-        if(lstE != null ){
-            ArrayList<PropietarioComercio> lstDes = new ArrayList<PropietarioComercio>();
-            Iterator itd = lstE.iterator();
-            while(itd.hasNext()){
-                Element dee = (Element)itd.next();
-                PropietarioComercioData ded = new PropietarioComercioData();
-                ded.setNumRegIdTrib(dee.getAttributeValue("NumRegIdTrib"));
-                ded.setResidenciaFiscal(dee.getAttributeValue("ResidenciaFiscal"));
-                lstDes.add(ded);
+         List<Element> lstEPro = elmnt.getChildren("Propietario", nsCE);
+        if(lstEPro != null ){
+            ArrayList<PropietarioComercio> lstPro = new ArrayList<PropietarioComercio>();
+            Iterator<Element> itEPro = lstEPro.iterator();
+            while(itEPro.hasNext()){
+                Element epro = itEPro.next();
+                PropietarioComercioData pro = new PropietarioComercioData();
+                pro.setNumRegIdTrib(epro.getAttributeValue("NumRegIdTrib"));
+                pro.setResidenciaFiscal(epro.getAttributeValue("ResidenciaFiscal"));
+                lstPro.add(pro);
             }
-            this.setPropietarioComercio(lstDes);
+            this.setPropietarioComercio(lstPro);
         }
 
         if(elmnt.getChild("Receptor", nsCE)!=null){
