@@ -513,9 +513,9 @@ public class ComercioExteriorData implements ComercioExterior{
                 List<Element> lst = mee.getChildren("DescripcionesEspecificas", nsCE);
                 if(lst != null ){
                     ArrayList<DescripcionesEspecificas> lstDes = new ArrayList<DescripcionesEspecificas>();
-                    Iterator itd = lst.iterator();
+                    Iterator<Element> itd = lst.iterator();
                     while(itd.hasNext()){
-                        Element dee = (Element)itd.next();
+                        Element dee = itd.next();
                         DescripcionesEspecificasData ded = new DescripcionesEspecificasData();
                         ded.setMarca(dee.getAttributeValue("Marca"));
                         ded.setModelo(dee.getAttributeValue("Modelo"));
